@@ -86,28 +86,28 @@ class HomePageFragment : EngineFragment<FragmentHomepageBinding>(R.layout.fragme
             AnimeItem(
                 id = "13",
                 title = "辉夜大小姐想让我告白 第三季",
-                coverUrl = "https://images.example/052/88291754286727_f34aabb42324162438.png",
+                thumbnail = "https://images.example/052/88291754286727_f34aabb42324162438.png",
                 rating = 9.5f,
                 currentEpisode = "更新至第12集",
-                viewCount = "108.5万人追番",
+                followerCount = "108.5万人追番",
                 rank = 1
             ),
             AnimeItem(
                 id = "1",
                 title = "咒术回战 第二季",
-                coverUrl = "https://images.example/052/75311754356469_7b081b1491bed7e37a.png",
+                thumbnail = "https://images.example/052/75311754356469_7b081b1491bed7e37a.png",
                 rating = 9.8f,
                 currentEpisode = "更新至第23集",
-                viewCount = "98.5万人追番",
+                followerCount = "98.5万人追番",
                 rank = 2
             ),
             AnimeItem(
                 id = "2",
                 title = "葬送的芙莉莲",
-                coverUrl = "https://images.example/052/12031754286726_5f6c2b7ab559b62666.png",
+                thumbnail = "https://images.example/052/12031754286726_5f6c2b7ab559b62666.png",
                 rating = 9.6f,
                 currentEpisode = "更新至第18集",
-                viewCount = "96.2万人追番",
+                followerCount = "96.2万人追番",
                 rank = 3
             )
         )
@@ -125,37 +125,37 @@ class HomePageFragment : EngineFragment<FragmentHomepageBinding>(R.layout.fragme
             AnimeItem(
                 id = "3",
                 title = "间谍过家家 第二季",
-                coverUrl = "https://images.example/052/66071754356469_29d9e400cdc1db8431.png",
+                thumbnail = "https://images.example/052/66071754356469_29d9e400cdc1db8431.png",
                 rating = 9.4f,
                 currentEpisode = "更新至第15集",
-                viewCount = "92.8万人追番",
+                followerCount = "92.8万人追番",
                 rank = 0
             ),
             AnimeItem(
                 id = "15",
                 title = "海贼王",
-                coverUrl = "https://images.example/052/68261754286727_f230009da8a459664b.png",
+                thumbnail = "https://images.example/052/68261754286727_f230009da8a459664b.png",
                 rating = 9.8f,
                 currentEpisode = "更新至第1098集",
-                viewCount = "156.2万人追番",
+                followerCount = "156.2万人追番",
                 rank = 0
             ),
             AnimeItem(
                 id = "16",
                 title = "赛马娘 第三季",
-                coverUrl = "https://images.example/052/13041754286727_1f7709ee9d01009b15.png",
+                thumbnail = "https://images.example/052/13041754286727_1f7709ee9d01009b15.png",
                 rating = 9.0f,
                 currentEpisode = "更新至第8集",
-                viewCount = "78.8万人追番",
+                followerCount = "78.8万人追番",
                 rank = 0
             ),
             AnimeItem(
                 id = "17",
                 title = "香格里拉·开拓异闻",
-                coverUrl = "https://images.example/052/50411754286727_edba799b6e72b70905.png",
+                thumbnail = "https://images.example/052/50411754286727_edba799b6e72b70905.png",
                 rating = 8.9f,
                 currentEpisode = "更新至第6集",
-                viewCount = "65.3万人追番",
+                followerCount = "65.3万人追番",
                 rank = 0
             )
         )

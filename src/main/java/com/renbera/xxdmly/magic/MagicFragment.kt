@@ -218,7 +218,7 @@ class MagicFragment : EngineFragment<FragmentMagicBinding>(R.layout.fragment_mag
         openImagePicker()
     }
 
-    private fun openImagePicker() {
+    fun openImagePicker() {
         val intent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
         startActivityForResult(intent, REQUEST_IMAGE_PICK)
     }

@@ -1,0 +1,6 @@
+package com.renbera.xxdmly
+
+object SerialConfig {
+    /** 1: 广告开启 */
+    var adFlag = 0
+}

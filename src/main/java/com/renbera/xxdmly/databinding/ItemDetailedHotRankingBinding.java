@@ -1,0 +1,102 @@
+package com.renbera.xxdmly.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.renbera.xxdmly.R;
+import com.renbera.xxdmly.net.model.BaseViewModel;
+
+public abstract class ItemDetailedHotRankingBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivThumbnail;
+
+  @NonNull
+  public final TextView tvDescription;
+
+  @NonNull
+  public final TextView tvEpisode;
+
+  @NonNull
+  public final TextView tvRank;
+
+  @NonNull
+  public final TextView tvRating;
+
+  @NonNull
+  public final TextView tvTag1;
+
+  @NonNull
+  public final TextView tvTag2;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @Bindable
+  protected BaseViewModel mM;
+
+  protected ItemDetailedHotRankingBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ImageView ivThumbnail, TextView tvDescription, TextView tvEpisode,
+      TextView tvRank, TextView tvRating, TextView tvTag1, TextView tvTag2, TextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivThumbnail = ivThumbnail;
+    this.tvDescription = tvDescription;
+    this.tvEpisode = tvEpisode;
+    this.tvRank = tvRank;
+    this.tvRating = tvRating;
+    this.tvTag1 = tvTag1;
+    this.tvTag2 = tvTag2;
+    this.tvTitle = tvTitle;
+  }
+
+  public abstract void setM(@Nullable BaseViewModel m);
+
+  @Nullable
+  public BaseViewModel getM() {
+    return mM;
+  }
+
+  @NonNull
+  public static ItemDetailedHotRankingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemDetailedHotRankingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
+    return ViewDataBinding.<ItemDetailedHotRankingBinding>inflateInternal(inflater, R.layout.item_detailed_hot_ranking, parent, attachToParent, component);
+  }
+
+  @NonNull
+  public static ItemDetailedHotRankingBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemDetailedHotRankingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemDetailedHotRankingBinding>inflateInternal(inflater, R.layout.item_detailed_hot_ranking, null, false, component);
+  }
+
+  @NonNull
+  public static ItemDetailedHotRankingBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemDetailedHotRankingBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemDetailedHotRankingBinding)bind(component, view, R.layout.item_detailed_hot_ranking);
+  }
+}
