@@ -18,6 +18,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.util.Log
 import android.view.View
+import android.view.ViewConfiguration
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import android.widget.FrameLayout
@@ -42,6 +43,7 @@ import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import kotlin.math.abs
 
 class MagicFragment : EngineFragment<FragmentMagicBinding>(R.layout.fragment_magic) {
 
@@ -844,9 +846,12 @@ class MagicFragment : EngineFragment<FragmentMagicBinding>(R.layout.fragment_mag
         var dX = 0f
         var dY = 0f
         var isDragging = false
-        
-        // Returning true from ACTION_DOWN consumes the whole gesture, and this can prevent the
-        // long-click listener below from ever firing.
+        var downX = 0f
+        var downY = 0f
+        val touchSlop = ViewConfiguration.get(stickerView.context).scaledTouchSlop
+
+        // Down, up and cancel go on to the view's own handling, which arms and disarms the
+        // long-click listener below; a move past the touch slop is a drag, not a long press.
         stickerView.setOnTouchListener { view, event ->
             when (event.action) {
                 android.view.MotionEvent.ACTION_DOWN -> {
@@ -854,16 +859,18 @@ class MagicFragment : EngineFragment<FragmentMagicBinding>(R.layout.fragment_mag
                     // that on ACTION_MOVE the view keeps the same grab point.
                     dX = view.x - event.rawX
                     dY = view.y - event.rawY
+                    downX = event.rawX
+                    downY = event.rawY
                     isDragging = true
                     view.alpha = 0.8f
-                    true
+                    false
                 }
                 android.view.MotionEvent.ACTION_UP -> {
                     if (isDragging) {
                         isDragging = false
                         view.alpha = 1.0f
                     }
-                    true
+                    false
                 }
                 android.view.MotionEvent.ACTION_MOVE -> {
                     if (isDragging) {
@@ -878,10 +885,13 @@ class MagicFragment : EngineFragment<FragmentMagicBinding>(R.layout.fragment_mag
                         // parent, maxX is negative and coerceIn throws.
                         view.x = newX.coerceIn(0f, maxX.toFloat())
                         view.y = newY.coerceIn(0f, maxY.toFloat())
+                        if (abs(event.rawX - downX) > touchSlop || abs(event.rawY - downY) > touchSlop) {
+                            view.cancelLongPress()
+                        }
                     }
                     true
                 }
-                else -> true
+                else -> false
             }
         }
         
@@ -918,10 +928,10 @@ class MagicFragment : EngineFragment<FragmentMagicBinding>(R.layout.fragment_mag
                 return@setOnClickListener
             }
 
-            // When ads are enabled, saving happens inside the reward callback. If that callback
-            // never fires, nothing is saved.
+            // When ads are enabled, saving happens inside the reward callback, whether the ad
+            // succeeds or fails.
             if (SerialConfig.adFlag == 1) {
-                AdUtil.requestRewardAd(requireActivity(), rewardSaveListener)
+                AdUtil.requestRewardAd(requireActivity(), SaveImageAdListener(this))
             } else {
                 saveLayoutToImage()
             }
@@ -1023,10 +1033,14 @@ class MagicFragment : EngineFragment<FragmentMagicBinding>(R.layout.fragment_mag
      */
     private fun setupTextDragging() {
         binding.tvCanvasText.setOnTouchListener { view, event ->
+            // With no text to drag, the touch goes on to the click listener, which opens the
+            // picker.
+            if (!isDragging && !(isImageSelected && binding.etTextInput.text.isNotEmpty())) {
+                return@setOnTouchListener false
+            }
             when (event.action) {
                 android.view.MotionEvent.ACTION_DOWN -> {
-                    // Dragging starts only when there is text to drag. Otherwise the touch is
-                    // still consumed, but nothing moves.
+                    // Dragging starts only when there is text to drag.
                     if (isImageSelected && binding.etTextInput.text.isNotEmpty()) {
                         dX = view.x - event.rawX
                         dY = view.y - event.rawY
@@ -1091,9 +1105,10 @@ class MagicFragment : EngineFragment<FragmentMagicBinding>(R.layout.fragment_mag
 
         binding.spinnerCropSize.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-                if (isImageSelected) {
-                    // Only records the ratio. The layout changes when the confirm button calls
-                    // applyLayoutRatio.
+                if (isImageSelected && currentCropRatio != cropSizes[position]) {
+                    // Records the ratio and crops the picture to it; the cancel button sets the
+                    // ratio back before the spinner, so that selection crops nothing. The layout
+                    // changes when the confirm button calls applyLayoutRatio.
                     currentCropRatio = cropSizes[position] // 现在是布局比例
                     showCropPreview()
                 }
@@ -1194,7 +1209,12 @@ class MagicFragment : EngineFragment<FragmentMagicBinding>(R.layout.fragment_mag
      */
     private fun applyImageAdjustments() {
         if (!isImageSelected) return
-        
+        // An active filter is applied again together with the slider values, so it is kept.
+        if (currentFilter != "none") {
+            applyFilter(currentFilter)
+            return
+        }
+
         try {
             val colorMatrix = ColorMatrix()
             
@@ -1205,11 +1225,9 @@ class MagicFragment : EngineFragment<FragmentMagicBinding>(R.layout.fragment_mag
             // 应用对比度调整
             val contrastMatrix = ColorMatrix()
             val contrastScale = (currentContrast - 50) / 50f + 1f
-            // The contrast matrix scales each channel around 0.5, but ColorMatrix offsets are on
-            // the 0..255 channel scale, so this translate is at most 0.5 in either direction. At
-            // progress 100 the scale is 2 and the translate is -0.5, which is far smaller than a
-            // mid-grey pivot on that scale would need.
-            val contrastTranslate = 0.5f * (1f - contrastScale)
+            // The contrast matrix scales each channel around mid-grey; ColorMatrix offsets are on
+            // the 0..255 channel scale, so the pivot is 128.
+            val contrastTranslate = 128f * (1f - contrastScale)
             contrastMatrix.set(floatArrayOf(
                 contrastScale, 0f, 0f, 0f, contrastTranslate,
                 0f, contrastScale, 0f, 0f, contrastTranslate,
@@ -1219,10 +1237,9 @@ class MagicFragment : EngineFragment<FragmentMagicBinding>(R.layout.fragment_mag
             
             // 应用饱和度调整
             val saturationMatrix = ColorMatrix()
-            // Progress 50 gives 0.5 here, not 1. So the default slider position already halves the
-            // saturation once this method runs. Progress 100 gives 1, the identity, and 0 gives
-            // greyscale.
-            saturationMatrix.setSaturation(currentSaturation / 100f)
+            // Progress 50 gives 1, the identity, as for brightness and contrast. Progress 100 gives
+            // 2 and 0 gives greyscale.
+            saturationMatrix.setSaturation(currentSaturation / 50f)
             
             // 组合所有调整
             colorMatrix.postConcat(contrastMatrix)
@@ -1230,9 +1247,6 @@ class MagicFragment : EngineFragment<FragmentMagicBinding>(R.layout.fragment_mag
             
             // 创建并应用颜色过滤器
             adjustmentColorFilter = ColorMatrixColorFilter(colorMatrix)
-            // This replaces the whole filter on the canvas view, so any active retro, bw, warm or
-            // cool matrix is dropped while currentFilter keeps its value and the filter button
-            // stays highlighted.
             binding.ivCanvas.colorFilter = adjustmentColorFilter
             
         } catch (e: Exception) {
@@ -1264,9 +1278,10 @@ class MagicFragment : EngineFragment<FragmentMagicBinding>(R.layout.fragment_mag
     }
     
     /**
-     * Called when the crop spinner changes. Its body is empty.
+     * Called when the crop spinner changes: crops the picture to the chosen ratio.
      */
     private fun showCropPreview() {
+        applyCropRatio()
     }
     
     /**
@@ -1545,7 +1560,7 @@ class MagicFragment : EngineFragment<FragmentMagicBinding>(R.layout.fragment_mag
             // 对比度调整
             val contrastMatrix = ColorMatrix()
             val contrastScale = (currentContrast - 50) / 50f + 1f
-            val contrastTranslate = 0.5f * (1f - contrastScale)
+            val contrastTranslate = 128f * (1f - contrastScale)
             contrastMatrix.set(floatArrayOf(
                 contrastScale, 0f, 0f, 0f, contrastTranslate,
                 0f, contrastScale, 0f, 0f, contrastTranslate,
@@ -1555,7 +1570,7 @@ class MagicFragment : EngineFragment<FragmentMagicBinding>(R.layout.fragment_mag
             
             // 饱和度调整
             val saturationMatrix = ColorMatrix()
-            saturationMatrix.setSaturation(currentSaturation / 100f)
+            saturationMatrix.setSaturation(currentSaturation / 50f)
             
             // 按顺序组合所有效果
             combinedMatrix.postConcat(brightnessMatrix)
