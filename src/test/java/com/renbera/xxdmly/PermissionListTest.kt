@@ -1,0 +1,67 @@
+package com.renbera.xxdmly
+
+import android.Manifest
+import android.content.Intent
+import android.net.Uri
+import androidx.core.content.ContextCompat
+import com.renbera.xxdmly.mine.MyPermissAdapter
+import com.renbera.xxdmly.mine.MyPermissionActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+@RunWith(RobolectricTestRunner::class)
+class PermissionListTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun open(): ActivityController<MyPermissionActivity> {
+        val main = launchMain(3)
+        MyPermissionActivity.start(main)
+        return Robolectric.buildActivity(MyPermissionActivity::class.java, nextStarted(main, MyPermissionActivity::class.java))
+            .setup()
+    }
+
+    private fun rows(activity: MyPermissionActivity) = activity.recyclerView.let { list ->
+        idle()
+        (0 until list.adapter!!.itemCount).associate {
+            val row = list.holder(it) as MyPermissAdapter.FileViewHolder
+            row.name.text.toString() to (row.status.text.toString() to row.status.currentTextColor)
+        }
+    }
+
+    @Test
+    fun listsThePermissionsAndReflectsGrantsMadeWhileAway() {
+        val controller = open()
+        val activity = controller.get()
+        assertEquals("权限设置", activity.actionbar.actionTitle.text)
+        val red = ContextCompat.getColor(app, R.color.red)
+        val teal = ContextCompat.getColor(app, R.color.teal_200)
+        val before = rows(activity)
+        assertEquals(
+            listOf("阅读电话状态", "处理外拨电话", "获取设备上的照片以及文件", "读取通话录音以及本地录音", "相机"),
+            before.keys.toList()
+        )
+        assertEquals(setOf("未授权" to red), before.values.toSet())
+
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        controller.pause().resume()
+        val after = rows(activity)
+        assertEquals("已授权" to teal, after["相机"])
+        assertEquals("未授权" to red, after["阅读电话状态"])
+    }
+
+    @Test
+    fun aRowOpensTheAppSettingsPage() {
+        val activity = open().get()
+        activity.recyclerView.item(2).performClick()
+        val intent: Intent = shadowOf(activity).nextStartedActivity
+        assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", intent.action)
+        assertEquals(Uri.fromParts("package", app.packageName, null), intent.data)
+    }
+}
