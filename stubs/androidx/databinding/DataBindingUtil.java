@@ -48,14 +48,9 @@ public class DataBindingUtil {
     }
 
     public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId) {
-        return setContentView(activity, layoutId, sDefaultComponent);
-    }
-
-    public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId,
-            DataBindingComponent bindingComponent) {
         activity.setContentView(layoutId);
         ViewGroup content = activity.findViewById(android.R.id.content);
-        return bind(bindingComponent, content.getChildAt(content.getChildCount() - 1), layoutId);
+        return bind(sDefaultComponent, content.getChildAt(content.getChildCount() - 1), layoutId);
     }
 
     private static synchronized List<DataBinderMapper> mappers(Context context) {

@@ -11,11 +11,9 @@ import android.view.ViewGroup;
 
 public abstract class ViewDataBinding {
     private final View mRoot;
-    protected final DataBindingComponent mBindingComponent;
     private boolean mPendingRebind;
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        mBindingComponent = (DataBindingComponent) bindingComponent;
         mRoot = root;
     }
 
@@ -52,11 +50,6 @@ public abstract class ViewDataBinding {
         }
     }
 
-    static ViewDataBinding getBinding(View view) {
-        Object tag = view == null ? null : view.getTag();
-        return tag instanceof ViewDataBinding ? (ViewDataBinding) tag : null;
-    }
-
     protected static <T extends ViewDataBinding> T inflateInternal(LayoutInflater inflater, int layoutId,
             ViewGroup parent, boolean attachToParent, Object bindingComponent) {
         return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent,
@@ -76,10 +69,10 @@ public abstract class ViewDataBinding {
     }
 
     private static void mapBindings(View view, Object[] bindings, SparseIntArray viewsWithIds, boolean isRoot) {
-        if (!isRoot && getBinding(view) != null) {
+        Object tag = view.getTag();
+        if (!isRoot && tag instanceof ViewDataBinding) {
             return;
         }
-        Object tag = view.getTag();
         if (isRoot && tag instanceof String && ((String) tag).startsWith("layout")) {
             String name = (String) tag;
             int index = Integer.parseInt(name.substring(name.lastIndexOf('_') + 1));
@@ -101,14 +94,5 @@ public abstract class ViewDataBinding {
     }
 
     protected static class IncludedLayouts {
-        public final String[][] layouts;
-        public final int[][] indexes;
-        public final int[][] layoutIds;
-
-        public IncludedLayouts(int bindingCount) {
-            layouts = new String[bindingCount][];
-            indexes = new int[bindingCount][];
-            layoutIds = new int[bindingCount][];
-        }
     }
 }

@@ -1,6 +1,5 @@
 package com.renbera.xxdmly
 
-import android.os.SystemClock
 import android.widget.TextView
 import com.renbera.xxdmly.mine.AboutUsActivity
 import com.renbera.xxdmly.mine.ContactActivity

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 
-abstract class EngineFragment<B : ViewDataBinding>(val contentLayoutId: Int) : Fragment(contentLayoutId) {
+abstract class EngineFragment<B : ViewDataBinding>(val contentLayoutId: Int) : Fragment() {
 
     lateinit var binding: B
 
