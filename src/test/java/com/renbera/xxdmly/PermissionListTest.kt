@@ -44,16 +44,19 @@ class PermissionListTest {
         val teal = ContextCompat.getColor(app, R.color.teal_200)
         val before = rows(activity)
         assertEquals(
-            listOf("阅读电话状态", "处理外拨电话", "获取设备上的照片以及文件", "读取通话录音以及本地录音", "相机"),
+            listOf(
+                "拨打电话和获取手机信息", "获取通话记录", "获取设备上的照片以及文件", "读取通话录音以及本地录音",
+                "阅读电话状态", "处理外拨电话", "相机"
+            ),
             before.keys.toList()
         )
         assertEquals(setOf("未授权" to red), before.values.toSet())
 
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_PHONE_STATE)
         controller.pause().resume()
         val after = rows(activity)
-        assertEquals("已授权" to teal, after["相机"])
-        assertEquals("未授权" to red, after["阅读电话状态"])
+        assertEquals(setOf("相机", "阅读电话状态"), after.filterValues { it == "已授权" to teal }.keys)
+        assertEquals(setOf("未授权" to red), after.filterKeys { it !in setOf("相机", "阅读电话状态") }.values.toSet())
     }
 
     @Test

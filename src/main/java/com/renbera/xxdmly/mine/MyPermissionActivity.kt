@@ -31,8 +31,8 @@ class MyPermissionActivity : EngineToolbarActivity<ActivityMyPermissBinding>(R.l
         Manifest.permission.READ_CALL_LOG,
         Manifest.permission.READ_EXTERNAL_STORAGE,
         Manifest.permission.RECORD_AUDIO,
-        Manifest.permission.CALL_PHONE,
-        Manifest.permission.READ_CALL_LOG,
+        Manifest.permission.READ_PHONE_STATE,
+        Manifest.permission.PROCESS_OUTGOING_CALLS,
         Manifest.permission.CAMERA
     )
 
@@ -62,9 +62,8 @@ class MyPermissionActivity : EngineToolbarActivity<ActivityMyPermissBinding>(R.l
     }
 
     /**
-     * Keys are display names, so permissions listed twice collapse into one entry. For example,
-     * the seven entries give five rows, and a repeated permission takes the later label in the map
-     * literal.
+     * Keys are display names, one per permission, so the seven entries give seven rows in the
+     * order of [permissions].
      */
     fun checkAppPermissions(context: Context): Map<String, Boolean> {
         val permissionStatusMap = mutableMapOf<String, Boolean>()
@@ -73,8 +72,8 @@ class MyPermissionActivity : EngineToolbarActivity<ActivityMyPermissBinding>(R.l
             Manifest.permission.READ_CALL_LOG to "获取通话记录",
             Manifest.permission.READ_EXTERNAL_STORAGE to "获取设备上的照片以及文件",
             Manifest.permission.RECORD_AUDIO to "读取通话录音以及本地录音",
-            Manifest.permission.CALL_PHONE to "阅读电话状态",
-            Manifest.permission.READ_CALL_LOG to "处理外拨电话",
+            Manifest.permission.READ_PHONE_STATE to "阅读电话状态",
+            Manifest.permission.PROCESS_OUTGOING_CALLS to "处理外拨电话",
             Manifest.permission.CAMERA to "相机"
         )
         for (permission in permissions) {
