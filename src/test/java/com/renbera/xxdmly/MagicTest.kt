@@ -97,6 +97,28 @@ class MagicTest {
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0).apply { setLocation(x - view.x, y - view.y) })
     }
 
+    /** Drags [view] down by [dy] px through the window, as a touch screen delivers it. */
+    private fun dragDown(view: View, dy: Int) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val down = SystemClock.uptimeMillis()
+        fun send(action: Int, step: Int) = main.window.decorView.dispatchTouchEvent(
+            MotionEvent.obtain(down, down + step, action, at[0] + 5f, at[1] + 5f + step, 0)
+        )
+        send(MotionEvent.ACTION_DOWN, 0)
+        for (step in 10..dy step 10) send(MotionEvent.ACTION_MOVE, step)
+        send(MotionEvent.ACTION_UP, dy)
+    }
+
+    /** Drags [view] 40 px down and checks that it followed the finger while the page stayed put. */
+    private fun assertDragsDown(view: View) {
+        val page = magic.layout.parent.parent as View
+        val y = view.y
+        dragDown(view, 40)
+        assertEquals(y + 40, view.y)
+        assertEquals(1.0f, view.alpha)
+        assertEquals(0, page.scrollY)
+    }
+
     @Test
     fun aTapAsksForThePermissionThenThePickedImageLoads() {
         openMagic(granted = false)
@@ -146,6 +168,7 @@ class MagicTest {
         assertEquals(Color.parseColor("#FF69B4"), text.currentTextColor)
         assertEquals(Typeface.BOLD_ITALIC, text.typeface.style)
         assertTrue(text.paintFlags and Paint.UNDERLINE_TEXT_FLAG != 0)
+        assertDragsDown(text)
 
         fun outlinePixels(): Int {
             idle()
@@ -185,9 +208,13 @@ class MagicTest {
 
         slide(magic.seekBarZoom, 100)
         assertEquals(400, canvasBitmap().width)
+        magic.filterWarm.performClick()
         magic.btnResetAdjustments.performClick()
         assertEquals(50, magic.seekBarSaturation.progress)
         assertNull(magic.ivCanvas.colorFilter)
+        assertEquals(0.7f, magic.filterWarm.alpha)
+        slide(magic.seekBarBrightness, 50)
+        assertEquals(red, filtered(red))
     }
 
     @Test
@@ -217,9 +244,11 @@ class MagicTest {
         openMagic()
         pickImage(300, 200)
         val height = magic.layout.height
+        magic.seekBarZoom.progress = 80
         magic.spinnerCropSize.setSelection(2)
         idle()
         assertEquals(300 to 168, canvasBitmap().width to canvasBitmap().height)
+        assertEquals(33, magic.seekBarZoom.progress)
 
         magic.btnConfirmCrop.performClick()
         idle()
@@ -253,6 +282,7 @@ class MagicTest {
         touch(second, MotionEvent.ACTION_UP, startX - 4 * slop, second.y + 5)
         assertEquals(2, stickers().size)
         assertTrue(second.x < startX - 5)
+        assertDragsDown(second)
 
         touch(first, MotionEvent.ACTION_DOWN, first.x + 5, first.y + 5)
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))

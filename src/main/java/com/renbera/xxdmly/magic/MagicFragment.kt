@@ -863,6 +863,7 @@ class MagicFragment : EngineFragment<FragmentMagicBinding>(R.layout.fragment_mag
                     downY = event.rawY
                     isDragging = true
                     view.alpha = 0.8f
+                    view.parent.requestDisallowInterceptTouchEvent(true)
                     false
                 }
                 android.view.MotionEvent.ACTION_UP -> {
@@ -1046,6 +1047,7 @@ class MagicFragment : EngineFragment<FragmentMagicBinding>(R.layout.fragment_mag
                         dY = view.y - event.rawY
                         isDragging = true
                         view.alpha = 0.8f // 拖拽时半透明
+                        view.parent.requestDisallowInterceptTouchEvent(true)
                     }
                     true
                 }
@@ -1275,6 +1277,8 @@ class MagicFragment : EngineFragment<FragmentMagicBinding>(R.layout.fragment_mag
         // 移除颜色过滤器
         adjustmentColorFilter = null
         binding.ivCanvas.clearColorFilter()
+        currentFilter = "none"
+        updateFilterSelection()
     }
     
     /**
@@ -1408,10 +1412,7 @@ class MagicFragment : EngineFragment<FragmentMagicBinding>(R.layout.fragment_mag
 
                 // 重置缩放
                 currentImageScale = 1.0f
-                // Progress 50 maps to 0.5 + 0.5 * 1.5 = 1.25 in the zoom listener, not to the 1.0
-                // set just above. Setting progress from code also has no effect on the scale,
-                // because that listener only reacts when fromUser is true.
-                binding.seekBarZoom.progress = 50
+                binding.seekBarZoom.progress = 33
             } catch (e: Exception) {
                 Toast.makeText(context, "裁剪失败：${e.message}", Toast.LENGTH_SHORT).show()
                 // 如果裁剪失败，恢复原始图片
