@@ -97,23 +97,21 @@ class MagicTest {
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0).apply { setLocation(x - view.x, y - view.y) })
     }
 
-    /** Drags [view] down by [dy] px through the window, as a touch screen delivers it. */
-    private fun dragDown(view: View, dy: Int) {
+    /**
+     * Drags [view] 40 px down through the window, as a touch screen delivers it: the view follows
+     * the finger and the page stays put.
+     */
+    private fun assertDragsDown(view: View) {
+        val page = magic.layout.parent.parent as View
+        val y = view.y
         val at = IntArray(2).also { view.getLocationInWindow(it) }
         val down = SystemClock.uptimeMillis()
         fun send(action: Int, step: Int) = main.window.decorView.dispatchTouchEvent(
             MotionEvent.obtain(down, down + step, action, at[0] + 5f, at[1] + 5f + step, 0)
         )
         send(MotionEvent.ACTION_DOWN, 0)
-        for (step in 10..dy step 10) send(MotionEvent.ACTION_MOVE, step)
-        send(MotionEvent.ACTION_UP, dy)
-    }
-
-    /** Drags [view] 40 px down and checks that it followed the finger while the page stayed put. */
-    private fun assertDragsDown(view: View) {
-        val page = magic.layout.parent.parent as View
-        val y = view.y
-        dragDown(view, 40)
+        for (step in 10..40 step 10) send(MotionEvent.ACTION_MOVE, step)
+        send(MotionEvent.ACTION_UP, 40)
         assertEquals(y + 40, view.y)
         assertEquals(1.0f, view.alpha)
         assertEquals(0, page.scrollY)

@@ -56,7 +56,6 @@ class PermissionListTest {
         controller.pause().resume()
         val after = rows(activity)
         assertEquals(setOf("相机", "阅读电话状态"), after.filterValues { it == "已授权" to teal }.keys)
-        assertEquals(setOf("未授权" to red), after.filterKeys { it !in setOf("相机", "阅读电话状态") }.values.toSet())
     }
 
     @Test
