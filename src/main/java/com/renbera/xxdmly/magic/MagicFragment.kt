@@ -258,6 +258,7 @@ class MagicFragment : EngineFragment<FragmentMagicBinding>(R.layout.fragment_mag
                     clearStickers()
 
                 } catch (e: IOException) {
+                    Toast.makeText(context, "图片加载失败：${e.message}", Toast.LENGTH_SHORT).show()
                 }
             }
         }
