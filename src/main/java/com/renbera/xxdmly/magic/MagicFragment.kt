@@ -37,7 +37,6 @@ import com.renbera.xxdmly.ad.AdUtil
 import com.renbera.xxdmly.base.EngineFragment
 import com.renbera.xxdmly.databinding.FragmentMagicBinding
 import com.renbera.xxdmly.utils.PerMissionDialog
-import com.renbera.xxdmly.widget.StrokeTextView
 
 import java.io.IOException
 import java.text.SimpleDateFormat
@@ -102,7 +101,7 @@ class MagicFragment : EngineFragment<FragmentMagicBinding>(R.layout.fragment_mag
         val permissions = mutableListOf<String>()
         // API 33 is Android 13, where READ_MEDIA_IMAGES replaces the storage permissions for
         // reading images. This list is duplicated in showPerMissionDialog, so keep both in sync.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // Android 13 及以上：读取图片权限
             permissions.add(Manifest.permission.READ_MEDIA_IMAGES)
         } else {
@@ -131,7 +130,7 @@ class MagicFragment : EngineFragment<FragmentMagicBinding>(R.layout.fragment_mag
         mPerMissionDialog?.setTipsDialogCallBack(object : PerMissionDialog.TipsDialogCallBack {
             override fun onAction() {
                 val permissions = mutableListOf<String>()
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     permissions.add(Manifest.permission.READ_MEDIA_IMAGES)
                 } else {
                     permissions.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -1156,13 +1155,13 @@ class MagicFragment : EngineFragment<FragmentMagicBinding>(R.layout.fragment_mag
             // 应用描边效果
             if (hasOutline && currentOutlineWidth > 0) {
                 // 使用 setStroke 设置描边
-                (binding.tvCanvasText as StrokeTextView).setStroke(
+                binding.tvCanvasText.setStroke(
                     currentOutlineWidth.toFloat(),
                     currentOutlineColor
                 )
             } else {
                 // 清除描边
-                (binding.tvCanvasText as StrokeTextView).setStroke(0f, Color.TRANSPARENT)
+                binding.tvCanvasText.setStroke(0f, Color.TRANSPARENT)
             }
             
             // 确保文字居中显示
