@@ -71,15 +71,14 @@ class RecommendAdapter(
     private fun showPop(anime: AnimeItem) {
         // The dialog must be shown before findViewById, because its content view is only attached
         // once show() has run.
-        val builder = CustomDialog(mActivity, R.style.customDialog, R.layout.medium_pop_with_title)
-        val dialogAlert: CustomDialog = builder
+        val dialogAlert = CustomDialog(mActivity, R.style.customDialog, R.layout.medium_pop_with_title)
         dialogAlert.show()
-        val cancel: TextView = dialogAlert.findViewById<TextView>(R.id.cancel)
-        val ok: TextView = dialogAlert.findViewById<TextView>(R.id.ok)
-        val textView: TextView = dialogAlert.findViewById<TextView>(R.id.tv_content)
-        val textView1: TextView = dialogAlert.findViewById<TextView>(R.id.tv_title)
-        textView1.text = "系统提示"
-        textView.text = "观看1次激励视频解锁此动漫"
+        val cancel = dialogAlert.findViewById<TextView>(R.id.cancel)
+        val ok = dialogAlert.findViewById<TextView>(R.id.ok)
+        val tvContent = dialogAlert.findViewById<TextView>(R.id.tv_content)
+        val tvTitle = dialogAlert.findViewById<TextView>(R.id.tv_title)
+        tvTitle.text = "系统提示"
+        tvContent.text = "观看1次激励视频解锁此动漫"
         ok.text = "确定"
         cancel.text = "取消"
         ok.setOnClickListener {
