@@ -30,7 +30,7 @@ class PermissionListTest {
     private fun rows(activity: MyPermissionActivity) = activity.recyclerView.let { list ->
         idle()
         (0 until list.adapter!!.itemCount).associate {
-            val row = list.holder(it) as MyPermissAdapter.FileViewHolder
+            val row = list.holder(it) as MyPermissAdapter.ViewHolder
             row.name.text.toString() to (row.status.text.toString() to row.status.currentTextColor)
         }
     }

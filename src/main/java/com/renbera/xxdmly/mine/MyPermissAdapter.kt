@@ -14,19 +14,19 @@ import com.renbera.xxdmly.mine.bean.MypermissBean
  * notifying changes.
  */
 class MyPermissAdapter(private val list: List<MypermissBean>, private val onItemClick: (MypermissBean) -> Unit) :
-    RecyclerView.Adapter<MyPermissAdapter.FileViewHolder>() {
+    RecyclerView.Adapter<MyPermissAdapter.ViewHolder>() {
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FileViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.item_my_permiss, parent, false)
-        return FileViewHolder(view)
+        return ViewHolder(view)
     }
 
-    override fun onBindViewHolder(holder: FileViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val bean = list[position]
         holder.name.text = bean.name
         // Status text and colour are both set in each branch, so a recycled row never keeps the
         // previous row's state.
-        if (bean.isStatus) {
+        if (bean.isGranted) {
             holder.status.text = "已授权"
             holder.status.setTextColor(ContextCompat.getColor(holder.itemView.context, R.color.teal_200))
         } else {
@@ -41,7 +41,7 @@ class MyPermissAdapter(private val list: List<MypermissBean>, private val onItem
 
     override fun getItemCount(): Int = list.size
 
-    class FileViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+    class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         val name : TextView = view.findViewById(R.id.tv_name)
         val status : TextView = view.findViewById(R.id.tv_status)
     }

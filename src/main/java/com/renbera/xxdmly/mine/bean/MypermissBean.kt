@@ -1,3 +1,3 @@
 package com.renbera.xxdmly.mine.bean
 
-data class MypermissBean(val name: String, val isStatus: Boolean)
+data class MypermissBean(val name: String, val isGranted: Boolean)
